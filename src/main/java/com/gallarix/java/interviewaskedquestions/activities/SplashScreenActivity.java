@@ -42,9 +42,8 @@ public class SplashScreenActivity extends ActionBarActivity {
 	 */
 	 public void makeDatabaseReady(){
 		 try {
-			 String packageName = getPackageName();
-			 String destinationPath = "/data/data/"+packageName+"/databases";
-			 String destinationPathWithDbName = "/data/data/"+packageName+"/databases"+ "/" + DATABASE_NAME;
+			 String destinationPath = getDatabasePath(DATABASE_NAME).getParent();
+			 String destinationPathWithDbName = getDatabasePath(DATABASE_NAME).getPath();
 
 			 File destinationDirectory = new File(destinationPath);
 			 File destinationDb = new File(destinationPathWithDbName);
