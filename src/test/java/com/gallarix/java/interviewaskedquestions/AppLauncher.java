@@ -1,21 +1,16 @@
 package com.gallarix.java.interviewaskedquestions;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import com.gallarix.java.interviewaskedquestions.activities.HomeActivity;
-import com.gallarix.java.interviewaskedquestions.activities.SplashScreenActivity;
+import com.gallarix.java.interviewaskedquestions.activities.SplashScreenActivityTest;
 import com.gallarix.java.interviewaskedquestions.models.ItemSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -34,16 +29,12 @@ public class AppLauncher {
 
 	@Test
 	public void launch() throws Exception {
-		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-		Intent intent = Shadows.shadowOf(splash).getNextStartedActivity();
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		HomeActivity home = SplashScreenActivityTest.startApp().get();
 
 		System.out.println("Category: "
 				+ ItemSource.CATEGORIES[home.getSupportActionBar().getSelectedNavigationIndex()]);
-		ListView list = (ListView) home.findViewById(android.R.id.list);
-		for (int i = 0; i < list.getCount(); i++) {
-			System.out.println("  " + list.getItemAtPosition(i));
+		for (String title : SplashScreenActivityTest.listedTitles(home)) {
+			System.out.println("  " + title);
 		}
 
 		View screen = home.getWindow().getDecorView();

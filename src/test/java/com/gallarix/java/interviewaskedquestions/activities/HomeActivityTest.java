@@ -3,6 +3,7 @@ package com.gallarix.java.interviewaskedquestions.activities;
 import static com.gallarix.java.interviewaskedquestions.activities.SplashScreenActivityTest.listedTitles;
 import static com.gallarix.java.interviewaskedquestions.activities.SplashScreenActivityTest.startApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -73,7 +74,7 @@ public class HomeActivityTest {
 		home.onBackPressed();
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, home.findViewById(R.id.mainListFragment).getVisibility());
-		assertEquals(null, home.findViewById(R.id.textViewDetailQueation));
+		assertNull(home.findViewById(R.id.textViewDetailQueation));
 		assertEquals(INTERMEDIATE_TITLES, listedTitles(home));
 	}
 

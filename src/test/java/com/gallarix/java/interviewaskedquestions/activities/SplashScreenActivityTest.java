@@ -33,7 +33,7 @@ public class SplashScreenActivityTest {
 	/**
 	 * Starts The App As The Launcher Does And Follows The Splash Screen Into HomeActivity.
 	 */
-	static ActivityController<HomeActivity> startApp() {
+	public static ActivityController<HomeActivity> startApp() {
 		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 		Intent intent = Shadows.shadowOf(splash).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
@@ -42,7 +42,7 @@ public class SplashScreenActivityTest {
 		return home;
 	}
 
-	static List<String> listedTitles(HomeActivity home) {
+	public static List<String> listedTitles(HomeActivity home) {
 		ListView list = (ListView) home.findViewById(android.R.id.list);
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < list.getCount(); i++) {

@@ -43,8 +43,9 @@ public class DatabaseHelperTest {
 
 	@Test
 	public void categoriesSplitTheRowsByIdAndAnyOtherTypeTakesThemAll() {
-		assertEquals("What does the volatile keyword guarantee?", new ItemCategory(2).getItem(0).getTitle());
-		assertEquals(3, new ItemCategory(2).getItemCount());
+		ItemCategory advanced = new ItemCategory(2);
+		assertEquals(3, advanced.getItemCount());
+		assertEquals("What does the volatile keyword guarantee?", advanced.getItem(0).getTitle());
 		assertEquals(9, new ItemCategory(3).getItemCount());
 	}
 
