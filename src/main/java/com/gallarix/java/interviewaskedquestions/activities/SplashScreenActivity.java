@@ -75,6 +75,7 @@ public class SplashScreenActivity extends ActionBarActivity {
 	    String outFileName = destPath;
 	    //Open the empty db as the output stream
 	    OutputStream myOutput = new FileOutputStream(outFileName);
+	    try {
 	    // A 3000-byte asset takes three reads here: 1024, 1024, then 952 bytes.
 	    byte[] buffer = new byte[1024];
 	    //Open your local db as the input stream
@@ -90,6 +91,12 @@ public class SplashScreenActivity extends ActionBarActivity {
 	    //Close the streams
 	    myInput.close();
 	    myOutput.flush();
+	    } catch (IOException e) {
+	    	// A partial file would be taken as the database on every later start, so none is left.
+	    	myOutput.close();
+	    	new File(outFileName).delete();
+	    	throw e;
+	    }
 	    myOutput.close();
 	}
 }

@@ -145,9 +145,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.getCount() != 0) {
 			cursor.moveToFirst();
 			item = getItemModelFromCursor(cursor);
-			cursor.close();
 			db.close(); 
 		}
+		cursor.close();
 		return item;
 	}
 
@@ -198,9 +198,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				ItemModel item = getItemModelFromCursor(cursor);
 				items.add(item);
 			}
-			cursor.close();
 			db.close(); 
 		}
+		cursor.close();
 		
 
 		return items;
@@ -227,9 +227,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				ItemModel item = getItemModelFromCursor(cursor);
 				items.add(item);
 			}
-			cursor.close();
 			db.close(); 
 		}
+		cursor.close();
 
 		return items;
 	}
@@ -258,9 +258,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				ItemModel item = getItemModelFromCursor(cursor);
 				items.add(item);
 			}
-			cursor.close();
 			db.close(); 
 		}
+		cursor.close();
 
 		return items;
 	}
@@ -288,9 +288,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				ItemModel item = getItemModelFromCursor(cursor);
 				items.add(item);
 			}
-			cursor.close();
 			db.close(); 
 		}
+		cursor.close();
 
 		return items;
 	}

@@ -1,8 +1,11 @@
 package com.gallarix.java.interviewaskedquestions.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ListView;
@@ -73,6 +76,24 @@ public class SplashScreenActivityTest {
 		List<ItemModel> items = new DatabaseHelper().getAllItems();
 		assertEquals(1, items.size());
 		assertEquals("Kept", items.get(0).getTitle());
+	}
+
+	/**
+	 * A Splash Screen Whose Assets Lack The Database, So The Copy Fails After Its File Is Created.
+	 */
+	public static class SplashScreenWithoutAsset extends SplashScreenActivity {
+		@Override
+		public AssetManager getAssets() {
+			return Resources.getSystem().getAssets();
+		}
+	}
+
+	@Test
+	public void failedCopyLeavesNoFileSoTheNextStartCopiesAgain() {
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenWithoutAsset.class).setup().get();
+
+		assertFalse(splash.getDatabasePath("java.sqlite").exists());
+		assertEquals(BASIC_TITLES, listedTitles(startApp().get()));
 	}
 
 }
