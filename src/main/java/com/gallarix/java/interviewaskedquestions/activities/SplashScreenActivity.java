@@ -71,10 +71,8 @@ public class SplashScreenActivity extends ActionBarActivity {
 	  * @throws IOException If File Not Found In Asset Folder
 	  */
 	 public void copyDatabaseFile(String destPath) throws IOException {
-	    // Path to the just created empty db
-	    String outFileName = destPath;
 	    //Open the empty db as the output stream
-	    OutputStream myOutput = new FileOutputStream(outFileName);
+	    OutputStream myOutput = new FileOutputStream(destPath);
 	    try {
 	    // A 3000-byte asset takes three reads here: 1024, 1024, then 952 bytes.
 	    byte[] buffer = new byte[1024];
@@ -94,7 +92,7 @@ public class SplashScreenActivity extends ActionBarActivity {
 	    } catch (IOException e) {
 	    	// A partial file would be taken as the database on every later start, so none is left.
 	    	myOutput.close();
-	    	new File(outFileName).delete();
+	    	new File(destPath).delete();
 	    	throw e;
 	    }
 	    myOutput.close();
