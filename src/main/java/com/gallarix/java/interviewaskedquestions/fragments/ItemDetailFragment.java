@@ -44,7 +44,7 @@ public class ItemDetailFragment extends Fragment {
 
 		// Ensures that updateUI() runs only after the fragment is started
 		if (reuqireUpdate) {
-			// Updates the displayed text with the contents of the Article object
+			// Updates the displayed text with the contents of the ItemModel object
 			updateUI();
 			// Current update is done, so current data are updated.
 			reuqireUpdate = false;
@@ -54,12 +54,12 @@ public class ItemDetailFragment extends Fragment {
 	/**
 	 * This method receives the whole Model Item Class and displays the Question and answer for the same.
 	 * 
-	 * @param article Request Model Class
+	 * @param item Request Model Class
 	 */
-	public void displayItem(ItemModel article) {
+	public void displayItem(ItemModel item) {
 		// Stores the ItemModel for display
 
-		mItem = article;
+		mItem = item;
 
 		// Gets the view for this fragment and checks that the fragment has been initialized.
 		if (getView() != null) {
