@@ -1,5 +1,6 @@
 package com.gallarix.java.interviewaskedquestions.fragments;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 import android.view.View;
@@ -43,9 +44,8 @@ public class MainListFragment extends ListFragment implements AdapterView.OnItem
 		getListView().setOnItemClickListener(this);
 		// Every start reloads category 0 and replaces whatever category was shown before.
 		loadCategory(0);
-		// A hint of 0 is transparent, so no solid colour is drawn behind rows while the list
-		// scrolls.
-		getListView().setCacheColorHint(0);
+		// A transparent hint draws no solid colour behind rows while the list scrolls.
+		getListView().setCacheColorHint(Color.TRANSPARENT);
 	}
 
 	OnItemSelectedListener mItemSelectedListener = null;
